@@ -215,8 +215,8 @@ public class EditorActivity_5Grid extends AppCompatActivity {
     private InterstitialAd interstitialAd;
 
     private void loadInterstitialAd() {
-        if (!interstitialAd.c() && !interstitialAd.b()) {
-            AdRequest adRequest = new AdRequest.Builder().d();
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         }
     }
@@ -335,8 +335,8 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         tf15.setTypeface(fontScarsBeforeChristmas);
 
         AlertDialog.Builder alert = new AlertDialog.Builder(EditorActivity_5Grid.this);
-        alert.n("Add Text");
-        alert.o(textEntryView);
+        alert.setTitle("Add Text");
+        alert.setView(textEntryView);
         input.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
 
@@ -456,14 +456,14 @@ public class EditorActivity_5Grid extends AppCompatActivity {
                         Toast.makeText(EditorActivity_5Grid.this, "Color Picker Closed", Toast.LENGTH_SHORT).show();
                     }
                 });
-                colorPicker.u();
+                colorPicker.show();
             }
             @Override
             public void onClick(View v) {
                 openColorPicker( false);
             }
         });
-        alert.k("OK", new DialogInterface.OnClickListener() {
+        alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
                 // The sticker is made from this TextView's drawing cache, so the text, font and
@@ -473,18 +473,18 @@ public class EditorActivity_5Grid extends AppCompatActivity {
                 stickerLayout.addBitmapSticker(AppConfig.textBitmap);
             }
         });
-        alert.h("Cancel", new DialogInterface.OnClickListener() {
+        alert.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int whichButton) {
 
             }
         });
-        alert.p();
+        alert.show();
     }
 
     private void showAdOrContinue() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.j();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             startGifPreview();
         }
@@ -745,11 +745,11 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         TextView tv = (TextView) toolbar.findViewById(R.id.toolbar_title);
         tv.setTypeface(Typeface.createFromAsset(getAssets(), AppConfig.titleFont));
         setSupportActionBar(toolbar);
-        x().x(null);
-        ActionBar ab = x();
-        ab.r(true);
+        getSupportActionBar().setTitle(null);
+        ActionBar ab = getSupportActionBar();
+        ab.setDisplayHomeAsUpEnabled(true);
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            ab.t(25);
+            ab.setElevation(25);
         }
         scaleAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale);
         context = EditorActivity_5Grid.this;
@@ -851,7 +851,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         // The listener's callback is the other route to startGifPreview after saving.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 startGifPreview();
             }
         });
