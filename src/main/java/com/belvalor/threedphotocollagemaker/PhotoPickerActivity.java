@@ -54,9 +54,8 @@ public class PhotoPickerActivity extends AppCompatActivity {
             ActivityCompat.requestPermissions(this, STORAGE_PERMISSIONS, STORAGE_PERMISSION);
             return;
         }
-        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        pick.setType("image/*");
-        startActivityForResult(pick, PICK_IMAGE);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                PICK_IMAGE);
     }
 
     @Override
