@@ -31,7 +31,6 @@ public class EditorActivityTest {
 
     @Test
     public void opensOnFivePhotosWithTitleMaskedCellsAndFingerToast() throws Exception {
-        AppConfig.selectedFrameIndex = 0;
         EditorActivity_5Grid editor = EditorTestSupport.openEditor();
 
         TextView title = editor.findViewById(R.id.toolbar_title);

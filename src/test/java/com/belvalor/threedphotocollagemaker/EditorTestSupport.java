@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -19,7 +21,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Photos, an editor opened on them, and touches sent through the window as a finger would. */
+/**
+ * Photos, an editor opened on them, touches sent through the window as a finger would, what a view
+ * draws, and the editor's list screens.
+ */
 final class EditorTestSupport {
     static final int[] PHOTO_COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.MAGENTA};
 
@@ -54,9 +59,11 @@ final class EditorTestSupport {
         return file.getPath();
     }
 
+    /** The editor on the five photos, in the first layout. */
     static EditorActivity_5Grid openEditor() throws IOException {
         runTasksInline();
         choosePhotos();
+        AppConfig.selectedFrameIndex = 0;
         ActivityController<EditorActivity_5Grid> controller = Robolectric.buildActivity(EditorActivity_5Grid.class).setup();
         idle();
         return controller.get();
@@ -66,24 +73,25 @@ final class EditorTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A one-finger drag in window coordinates, in a few moves. */
-    static void drag(Activity activity, float fromX, float fromY, float toX, float toY) {
-        touch(activity, MotionEvent.ACTION_DOWN, fromX, fromY);
+    /** A one-finger drag between two points of a view, in a few moves, through its window. */
+    static void drag(View view, float fromX, float fromY, float toX, float toY) {
+        touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
         for (int step = 1; step <= 4; step++) {
-            touch(activity, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 4, fromY + (toY - fromY) * step / 4);
+            touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 4, fromY + (toY - fromY) * step / 4);
         }
-        touch(activity, MotionEvent.ACTION_UP, toX, toY);
+        touch(view, MotionEvent.ACTION_UP, toX, toY);
     }
 
-    static void tap(Activity activity, float x, float y) {
-        touch(activity, MotionEvent.ACTION_DOWN, x, y);
-        touch(activity, MotionEvent.ACTION_UP, x, y);
+    static void tap(View view, float x, float y) {
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
     }
 
-    static void touch(Activity activity, int action, float x, float y) {
+    private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        activity.getWindow().getDecorView().dispatchTouchEvent(event);
+        float[] at = inWindow(view, x, y);
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0], at[1], 0);
+        view.getRootView().dispatchTouchEvent(event);
         event.recycle();
         idle();
     }
@@ -93,5 +101,31 @@ final class EditorTestSupport {
         int[] location = new int[2];
         view.getLocationInWindow(location);
         return new float[]{location[0] + x, location[1] + y};
+    }
+
+    /** What the view draws, with pad transparent pixels around it for what it draws outside. */
+    static Bitmap render(View view, int pad) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth() + 2 * pad, view.getHeight() + 2 * pad, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(pad, pad);
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * From the editor, the button that opens a list, then the item at position there, or Back where
+     * position is negative; the list's result goes back to the editor.
+     */
+    static void pickFromList(Activity editor, int buttonId, Class<? extends Activity> listClass, int position) {
+        editor.findViewById(buttonId).performClick();
+        Activity list = Robolectric.buildActivity(listClass, shadowOf(editor).getNextStartedActivity()).setup().get();
+        GridView grid = list.findViewById(R.id.image_grid);
+        if (position < 0) {
+            list.onBackPressed();
+        } else {
+            grid.performItemClick(grid.getChildAt(position), position, grid.getItemIdAtPosition(position));
+        }
+        shadowOf(editor).receiveResult(list.getIntent(), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        idle();
     }
 }
