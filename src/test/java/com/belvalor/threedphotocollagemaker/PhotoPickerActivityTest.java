@@ -29,7 +29,7 @@ public class PhotoPickerActivityTest {
     @Test
     public void fivePicksOpenTheEditorInOrderAndHomeComesBack() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
-        Activity picker = launch();
+        Activity picker = StartApp.launch();
         String[] paths = new String[5];
         for (int i = 0; i < 5; i++) {
             paths[i] = EditorTestSupport.writePhoto("pick" + i + ".png", EditorTestSupport.PHOTO_COLORS[i]);
@@ -58,7 +58,7 @@ public class PhotoPickerActivityTest {
     @Test
     public void withoutStoragePermissionChooseAsksBeforeAnyPicker() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(STORAGE);
-        Activity picker = launch();
+        Activity picker = StartApp.launch();
         assertNotEquals(Intent.ACTION_PICK, choose(picker).getAction());
         assertNull(shadowOf(picker).getNextStartedActivity());
         assertArrayEquals(STORAGE, shadowOf(picker).getLastRequestedPermission().requestedPermissions);
@@ -66,14 +66,6 @@ public class PhotoPickerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         picker.onRequestPermissionsResult(shadowOf(picker).getLastRequestedPermission().requestCode, STORAGE, new int[]{0, 0});
         assertEquals(Intent.ACTION_PICK, shadowOf(picker).getNextStartedActivity().getAction());
-    }
-
-    /** The activity that the manifest gives the launcher. */
-    private static Activity launch() throws Exception {
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String name = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
-        return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), main.setClassName(main.getPackage(), name)).setup().get();
     }
 
     private static Intent choose(Activity picker) {

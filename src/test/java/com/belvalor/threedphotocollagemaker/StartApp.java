@@ -22,15 +22,19 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        Activity activity = launch();
+        System.out.println("Started " + activity.getClass().getName() + ", its screen shows:");
+        print(activity.getWindow().getDecorView());
+    }
+
+    /** The activity that the manifest's MAIN/LAUNCHER filter names, started as the launcher does. */
+    static Activity launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launch, 0).get(0).activityInfo;
-        launch.setClassName(info.packageName, info.name);
-        Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), launch)
-                .setup().get();
-        System.out.println("Started " + info.name + ", its screen shows:");
-        print(activity.getWindow().getDecorView());
+                .queryIntentActivities(main, 0).get(0).activityInfo;
+        main.setClassName(info.packageName, info.name);
+        return Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), main).setup().get();
     }
 
     private static void print(View view) {
