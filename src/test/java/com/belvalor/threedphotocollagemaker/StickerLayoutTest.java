@@ -11,8 +11,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -161,19 +159,12 @@ public class StickerLayoutTest {
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
         View hue = picker.findViewById(id.ambilwarna_viewHue);
-        press(hue, 0, hue.getHeight() / 2f);
+        EditorTestSupport.tap(hue, 0, hue.getHeight() / 2f);
         View satVal = picker.findViewById(id.ambilwarna_viewSatBri);
-        press(satVal, satVal.getWidth(), 0);
+        EditorTestSupport.tap(satVal, satVal.getWidth() - 1, 0);
         picker.findViewById(android.R.id.button1).performClick();
         dialog.findViewById(android.R.id.button1).performClick();
         idle();
-    }
-
-    private static void press(View view, float x, float y) {
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            long now = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-        }
     }
 
     private void drag(float fromX, float fromY, float toX, float toY) {
