@@ -56,11 +56,13 @@ import com.belvalor.threedphotocollagemaker.sticker.StickerLayout;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
 
@@ -496,7 +498,8 @@ public class EditorActivity_5Grid extends AppCompatActivity {
 
     public Bitmap saveLayoutToFile(FrameLayout layout, String filePath) {
         // Renders the layout through its drawing cache, writes it as a PNG to filePath, and
-        // returns the cached bitmap. The folder is created under external storage first, so
+        // returns the cached bitmap, or null when the PNG could not be written. It draws the views,
+        // so it runs on the UI thread. The folder is created under external storage first, so
         // filePath must point inside AppConfig.folderName.
         layout.setDrawingCacheEnabled(true);
         layout.buildDrawingCache();
@@ -515,15 +518,17 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             OutputStream stream;
             stream = new FileOutputStream(filePath);
             // PNG is lossless, so the quality value of 100 has no effect.
-            layoutBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            boolean written = layoutBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             stream.close();
+            if (!written) {
+                return null;
+            }
 
         } catch (Exception e) {
-
+            return null;
         } finally {
-            // Any exception while writing is ignored and the bitmap is still returned. The drawing
-            // cache is released on every path.
+            // The drawing cache is released on every path.
             layout.destroyDrawingCache();
         }
 
@@ -569,8 +574,10 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            BitmapFactory.decodeStream(new FileInputStream(imagePath), null,
+            FileInputStream boundsStream = new FileInputStream(imagePath);
+            BitmapFactory.decodeStream(boundsStream, null,
                     options);
+            boundsStream.close();
 
             int realTargetWidth, realTartgetHeight = 0;
 
@@ -604,8 +611,9 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             options.inScaled = false;
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
-            unscaledBitmap = BitmapFactory.decodeStream(new FileInputStream(
-                    imagePath), null, options);
+            FileInputStream imageStream = new FileInputStream(imagePath);
+            unscaledBitmap = BitmapFactory.decodeStream(imageStream, null, options);
+            imageStream.close();
 
             if (unscaledBitmap != null) {
                 Matrix matrix = new Matrix();
@@ -622,7 +630,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
 
             }
             return unscaledBitmap;
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
             return null;
         }
@@ -871,12 +879,26 @@ public class EditorActivity_5Grid extends AppCompatActivity {
 
             // A random UUID gives each save its own file, so repeated saves never overwrite
             // earlier collages.
-            String filename = UUID.randomUUID().toString() + ".png";
+            final String filename = UUID.randomUUID().toString() + ".png";
 
             // The same path is built three times in this method and the three must stay identical,
-            // because savedImagePath is the path the preview opens.
-            saveLayoutToFile(mainFrameLayout, Environment.getExternalStorageDirectory()
-                    + "/" + AppConfig.folderName + "/" + filename);
+            // because savedImagePath is the path the preview opens. The layout is drawn on the UI
+            // thread, which owns its views, while this thread waits for the result.
+            FutureTask<Bitmap> save = new FutureTask<Bitmap>(new Callable<Bitmap>() {
+                @Override
+                public Bitmap call() {
+                    return saveLayoutToFile(mainFrameLayout, Environment.getExternalStorageDirectory()
+                            + "/" + AppConfig.folderName + "/" + filename);
+                }
+            });
+            runOnUiThread(save);
+            try {
+                if (save.get() == null) {
+                    return null;
+                }
+            } catch (InterruptedException | ExecutionException e) {
+                return null;
+            }
 
             savedImage = new File(Environment.getExternalStorageDirectory()
                     + "/" + AppConfig.folderName + "/" + filename);
@@ -890,14 +912,19 @@ public class EditorActivity_5Grid extends AppCompatActivity {
                     });
             AppConfig.savedImagePath = Environment.getExternalStorageDirectory()
                     + "/" + AppConfig.folderName + "/" + filename;
-            return null;
+            return AppConfig.savedImagePath;
         }
 
         @Override
         protected void onPostExecute(String result) {
-            // startGifPreview runs either here, when no ad is shown, or from the ad listener set
-            // in onCreate; either way it finishes this activity.
+            // A failed save keeps the editor open. Otherwise startGifPreview runs either here, when
+            // no ad is shown, or from the ad listener set in onCreate; either way it finishes this
+            // activity.
             dialog.dismiss();
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Unable to save image", Toast.LENGTH_SHORT).show();
+                return;
+            }
             showAdOrContinue();
         }
 

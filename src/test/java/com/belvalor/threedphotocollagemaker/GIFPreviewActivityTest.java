@@ -1,15 +1,22 @@
 package com.belvalor.threedphotocollagemaker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.os.Environment;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -17,8 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,5 +63,46 @@ public class GIFPreviewActivityTest {
         EditorTestSupport.idle();
         assertEquals(folder, new File(AppConfig.savedImagePath).getParentFile());
         assertEquals(2, folder.list().length);
+    }
+
+    @Test
+    public void aFailedWriteKeepsTheEditorOpenAndOpensNoPreview() throws Exception {
+        EditorActivity_5Grid editor = EditorTestSupport.openEditor();
+        AppConfig.savedImagePath = null;
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppConfig.folderName).createNewFile());
+        editor.findViewById(R.id.btnSave).performClick();
+        EditorTestSupport.idle();
+
+        assertNull(AppConfig.savedImagePath);
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertFalse(editor.isFinishing());
+        assertEquals("Unable to save image", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveOnABackgroundThreadStillDrawsTheCollageOnTheMainThread() throws Exception {
+        EditorActivity_5Grid editor = EditorTestSupport.openEditor();
+        List<Thread> drawingThreads = new CopyOnWriteArrayList<>();
+        FrameLayout collage = editor.findViewById(R.id.mainframelayout);
+        collage.addView(new View(editor) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                drawingThreads.add(Thread.currentThread());
+            }
+        }, 10, 10);
+        EditorTestSupport.idle();
+        drawingThreads.clear();
+        ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        editor.findViewById(R.id.btnSave).performClick();
+        for (int wait = 0; wait < 1000 && shadowOf(editor).peekNextStartedActivity() == null; wait++) {
+            Thread.sleep(10);
+            EditorTestSupport.idle();
+        }
+
+        assertNotNull(shadowOf(editor).peekNextStartedActivity());
+        assertFalse(drawingThreads.isEmpty());
+        for (Thread thread : drawingThreads) {
+            assertEquals(Thread.currentThread(), thread);
+        }
     }
 }
