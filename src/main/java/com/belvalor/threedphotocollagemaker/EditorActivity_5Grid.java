@@ -286,24 +286,24 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         // The preview TextView mirrors the typed text, font and color, and on OK its rendered
         // image becomes a sticker. The fonts are loaded from assets every time the dialog opens.
         @SuppressLint("InflateParams") final View textEntryView = LayoutInflater.from(EditorActivity_5Grid.this).inflate(R.layout.dialog, null);
-        final EditText input = (EditText) textEntryView.findViewById(R.id.dialogEditText);
-        final TextView text = (TextView) textEntryView.findViewById(R.id.text);
-        final Button color=(Button)textEntryView.findViewById(R.id.color);
-        final Button tf1 = (Button) textEntryView.findViewById(R.id.tf1);
-        final Button tf2 = (Button) textEntryView.findViewById(R.id.tf2);
-        final Button tf3 = (Button) textEntryView.findViewById(R.id.tf3);
-        final Button tf4 = (Button) textEntryView.findViewById(R.id.tf4);
-        final Button tf5 = (Button) textEntryView.findViewById(R.id.tf5);
-        final Button tf6 = (Button) textEntryView.findViewById(R.id.tf6);
-        final Button tf7 = (Button) textEntryView.findViewById(R.id.tf7);
-        final Button tf8 = (Button) textEntryView.findViewById(R.id.tf8);
-        final Button tf9 = (Button) textEntryView.findViewById(R.id.tf9);
-        final Button tf10 = (Button) textEntryView.findViewById(R.id.tf10);
-        final Button tf11 = (Button) textEntryView.findViewById(R.id.tf11);
-        final Button tf12 = (Button) textEntryView.findViewById(R.id.tf12);
-        final Button tf13 = (Button) textEntryView.findViewById(R.id.tf13);
-        final Button tf14 = (Button) textEntryView.findViewById(R.id.tf14);
-        final Button tf15 = (Button) textEntryView.findViewById(R.id.tf15);
+        final EditText input = textEntryView.findViewById(R.id.dialogEditText);
+        final TextView text = textEntryView.findViewById(R.id.text);
+        final Button color=textEntryView.findViewById(R.id.color);
+        final Button tf1 = textEntryView.findViewById(R.id.tf1);
+        final Button tf2 = textEntryView.findViewById(R.id.tf2);
+        final Button tf3 = textEntryView.findViewById(R.id.tf3);
+        final Button tf4 = textEntryView.findViewById(R.id.tf4);
+        final Button tf5 = textEntryView.findViewById(R.id.tf5);
+        final Button tf6 = textEntryView.findViewById(R.id.tf6);
+        final Button tf7 = textEntryView.findViewById(R.id.tf7);
+        final Button tf8 = textEntryView.findViewById(R.id.tf8);
+        final Button tf9 = textEntryView.findViewById(R.id.tf9);
+        final Button tf10 = textEntryView.findViewById(R.id.tf10);
+        final Button tf11 = textEntryView.findViewById(R.id.tf11);
+        final Button tf12 = textEntryView.findViewById(R.id.tf12);
+        final Button tf13 = textEntryView.findViewById(R.id.tf13);
+        final Button tf14 = textEntryView.findViewById(R.id.tf14);
+        final Button tf15 = textEntryView.findViewById(R.id.tf15);
         fontHappyHolly = Typeface.createFromAsset(getAssets(), "Austie Bost Happy Holly.ttf");
         fontBeyondWonderland = Typeface.createFromAsset(getAssets(), "Beyond Wonderland.ttf");
         fontChristmasSnow = Typeface.createFromAsset(getAssets(), "Christmas Snow.ttf");
@@ -642,8 +642,8 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         // context must be an Activity, or this cast throws.
         LayoutInflater inflater = ((Activity) context).getLayoutInflater();
         View layout = inflater.inflate(R.layout.designtoast,
-                (ViewGroup) ((Activity) context).findViewById(R.id.toastcustom));
-        TextView text = (TextView) layout.findViewById(R.id.texttoast);
+                ((Activity) context).findViewById(R.id.toastcustom));
+        TextView text = layout.findViewById(R.id.texttoast);
         text.setText("Use fingers to adjust image");
 
         Toast toast = new Toast(context);
@@ -656,35 +656,35 @@ public class EditorActivity_5Grid extends AppCompatActivity {
     }
 
     void initViews() {
-        stickerLayout = (StickerLayout) findViewById(R.id.sticker_layout);
+        stickerLayout = findViewById(R.id.sticker_layout);
         stickerLayout.setZoomRes(R.mipmap.ic_resize);
         stickerLayout.setRemoveRes(R.mipmap.ic_remove);
         stickerLayout.setRotateRes(R.mipmap.ic_rotate);
-        btnSticker = (ImageButton)findViewById(R.id.BtnSticker);
-        btnText = (ImageButton)findViewById(R.id.BtnTxt);
-        btnPipFrame=(ImageButton)findViewById(R.id.btnPIPFrame);
-        btnBackground=(ImageButton)findViewById(R.id.btnBackground);
-        btnSave=(ImageButton)findViewById(R.id.btnSave);
-        inflateFrameLayout = (FrameLayout) findViewById(R.id.Inflatelayout);
-        mainFrameLayout = (FrameLayout) findViewById(R.id.mainframelayout);
-        squareImageView = (SquareImageView) findViewById(R.id.squareImageview);
+        btnSticker = findViewById(R.id.BtnSticker);
+        btnText = findViewById(R.id.BtnTxt);
+        btnPipFrame=findViewById(R.id.btnPIPFrame);
+        btnBackground=findViewById(R.id.btnBackground);
+        btnSave=findViewById(R.id.btnSave);
+        inflateFrameLayout = findViewById(R.id.Inflatelayout);
+        mainFrameLayout = findViewById(R.id.mainframelayout);
+        squareImageView = findViewById(R.id.squareImageview);
 
 
         View layoutView = getLayoutInflater().inflate(
                 R.layout.frameinflate_for5grid, mainFrameLayout, false);
         inflateFrameLayout.addView(layoutView);
 
-        maskFrameLayout1 = (MaskFrameLayout) layoutView
+        maskFrameLayout1 = layoutView
                 .findViewById(R.id.five_maskedframelayout1);
-        maskFrameLayout2 = (MaskFrameLayout) layoutView
+        maskFrameLayout2 = layoutView
                 .findViewById(R.id.five_maskedframelayout2);
-        maskFrameLayout3 = (MaskFrameLayout) layoutView
+        maskFrameLayout3 = layoutView
                 .findViewById(R.id.five_maskedframelayout3);
-        maskFrameLayout4 = (MaskFrameLayout) layoutView
+        maskFrameLayout4 = layoutView
                 .findViewById(R.id.five_maskedframelayout4);
-        maskFrameLayout5 = (MaskFrameLayout) layoutView
+        maskFrameLayout5 = layoutView
                 .findViewById(R.id.five_maskedframelayout5);
-        backgroundFrameLayout = (FrameLayout) layoutView.findViewById(R.id.five_framelayout6);
+        backgroundFrameLayout = layoutView.findViewById(R.id.five_framelayout6);
 
 
     }
@@ -748,9 +748,9 @@ public class EditorActivity_5Grid extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.poster_activity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name);
-        TextView tv = (TextView) toolbar.findViewById(R.id.toolbar_title);
+        TextView tv = toolbar.findViewById(R.id.toolbar_title);
         tv.setTypeface(Typeface.createFromAsset(getAssets(), AppConfig.titleFont));
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(null);

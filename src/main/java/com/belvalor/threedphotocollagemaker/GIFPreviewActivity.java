@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 
 /**
  * Shows the saved collage whose file path comes in the "videourl" extra.
@@ -16,9 +15,9 @@ public class GIFPreviewActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gif_preview);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(null);
-        ImageView preview = (ImageView) findViewById(R.id.preview_image);
+        ImageView preview = findViewById(R.id.preview_image);
         preview.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("videourl")));
     }
 }

@@ -25,7 +25,7 @@ public abstract class ImageGridActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_grid);
-        GridView grid = (GridView) findViewById(R.id.image_grid);
+        GridView grid = findViewById(R.id.image_grid);
         grid.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
