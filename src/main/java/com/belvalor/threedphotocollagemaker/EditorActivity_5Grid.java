@@ -579,14 +579,14 @@ public class EditorActivity_5Grid extends AppCompatActivity {
                     options);
             boundsStream.close();
 
-            int realTargetWidth, realTartgetHeight = 0;
+            int realTargetWidth, realTargetHeight = 0;
 
             int sourceWidth = options.outWidth;
             int sourceHeight = options.outHeight;
             int inSampleSize = 1;
 
             realTargetWidth = sourceWidth;
-            realTartgetHeight = sourceHeight;
+            realTargetHeight = sourceHeight;
 
             // Halves only in powers of two while half the width still exceeds the requested width,
             // so the decoded image stays at least as wide as asked and the matrix below only
@@ -594,7 +594,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             // inSampleSize 2, because one more halving (1000) would fall below 1080.
             while (realTargetWidth / 2 > width) {
                 realTargetWidth /= 2;
-                realTartgetHeight /= 2;
+                realTargetHeight /= 2;
                 inSampleSize *= 2;
             }
 
@@ -603,7 +603,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             // the width drives the sample size, so the height can scale by a different factor when
             // its target ratio differs.
             float xScaleFactor = (float) width / realTargetWidth;
-            float yScaleFactor = (float) height / realTartgetHeight;
+            float yScaleFactor = (float) height / realTargetHeight;
 
             options.inJustDecodeBounds = false;
             options.inDither = false;
@@ -1174,7 +1174,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
                     rotation -= Vector2D.signedAngleBetween(vector, lastVector);
                 }
                 invalidate();
-            } catch (Throwable localThrowable) {
+            } catch (Throwable ignored) {
 
             }
             return true;
