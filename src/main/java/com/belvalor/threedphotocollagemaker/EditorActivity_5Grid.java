@@ -756,7 +756,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         getSupportActionBar().setTitle(null);
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ab.setElevation(25);
         }
         scaleAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.scale);
