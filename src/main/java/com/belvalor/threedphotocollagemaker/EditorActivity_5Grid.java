@@ -515,8 +515,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             // The folder is created before the stream is opened, because FileOutputStream fails
             // when the folder does not exist yet. An existing folder is left unchanged.
             file.mkdirs();
-            OutputStream stream;
-            stream = new FileOutputStream(filePath);
+            OutputStream stream = new FileOutputStream(filePath);
             // PNG is lossless, so the quality value of 100 has no effect.
             boolean written = layoutBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
@@ -557,8 +556,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         imageRotation = getExifRotation(imagePath);
 
         computeTargetSize(imagePath, imageSize);
-        Bitmap bitmap = decodeScaledBitmap(imagePath, targetWidth, targetHeight);
-        return bitmap;
+        return decodeScaledBitmap(imagePath, targetWidth, targetHeight);
 
     }
 
@@ -579,7 +577,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
                     options);
             boundsStream.close();
 
-            int realTargetWidth, realTargetHeight = 0;
+            int realTargetWidth, realTargetHeight;
 
             int sourceWidth = options.outWidth;
             int sourceHeight = options.outHeight;
@@ -727,17 +725,14 @@ public class EditorActivity_5Grid extends AppCompatActivity {
         // Request code 100 comes from the frame selector and 300 from the sticker list. Both
         // return the choice in the "res" extra, which defaults to 0.
         if (data != null && resultcode == RESULT_OK && requestcode == 100) {
-            int frameImageposition = data.getIntExtra("res", 0);
-            AppConfig.selectedFrameIndex = frameImageposition;
+            AppConfig.selectedFrameIndex = data.getIntExtra("res", 0);
             // A frame change rebuilds all five photo views along with the masks, so earlier pans,
             // zooms and rotations are lost.
             loadImages();
         }
 
         if (data != null && resultcode == RESULT_OK && requestcode == 300) {
-            int stickerImage = data.getIntExtra("res", 0);
-
-            stickerLayout.addSticker(stickerImage);
+            stickerLayout.addSticker(data.getIntExtra("res", 0));
 
         }
 
@@ -967,8 +962,7 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(sharingIntent);
         } else if (item.getItemId() == R.id.moreapp) {
-            String url = AppConfig.moreAppsUrl;
-            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.moreAppsUrl));
             // When no app can open the link, ActivityNotFoundException is reported with a toast
             // instead of crashing.
             try {
@@ -1151,15 +1145,9 @@ public class EditorActivity_5Grid extends AppCompatActivity {
             try {
                 touchTracker.update(event);
                 if (touchTracker.getPointerCount() == 1) {
-                    touchTracker.getPoint(0);
-                    touchTracker.getPreviousPoint(0);
                     // With one finger the image center follows the finger's movement.
                     pointTransform.add(touchTracker.getMoveDelta(0));
                 } else if (touchTracker.getPointerCount() == 2) {
-                    touchTracker.getPoint(0);
-                    touchTracker.getPreviousPoint(0);
-                    touchTracker.getPoint(1);
-                    touchTracker.getPreviousPoint(1);
                     Vector2D vector = touchTracker.getVector(0, 1);
                     Vector2D lastVector = touchTracker.getPreviousVector(0, 1);
                     float distance = vector.getLength();

@@ -49,14 +49,6 @@ public class PointerTracker {
         return pointerCount;
     }
 
-    public Vector2D getPoint(int index) {
-        return points[index];
-    }
-
-    public Vector2D getPreviousPoint(int index) {
-        return previousPoints[index];
-    }
-
     public Vector2D getMoveDelta(int index) {
         return difference(previousPoints[index], points[index]);
     }
